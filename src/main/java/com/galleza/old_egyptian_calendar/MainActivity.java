@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    Resources getLocalizedResources(Context context, Locale desiredLocale) {
+    static Resources getLocalizedResources(Context context, Locale desiredLocale) {
         Configuration conf = context.getResources().getConfiguration();
         // Copies the configuration so the context's own configuration is not changed.
         conf = new Configuration(conf);
