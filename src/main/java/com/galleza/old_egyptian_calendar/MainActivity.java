@@ -117,10 +117,10 @@ public class MainActivity extends AppCompatActivity {
      */
     public void setCurrentDateOnView() {
 
-        txtegDate = (TextView)findViewById(R.id.egy_date);
-        copt_date = (TextView)findViewById(R.id.coptic_date);
-        month_words=(TextView)findViewById(R.id.month_words);
-        btnChangeDate = (Button)findViewById(R.id.georgian_date);
+        txtegDate = findViewById(R.id.egy_date);
+        copt_date = findViewById(R.id.coptic_date);
+        month_words=findViewById(R.id.month_words);
+        btnChangeDate = findViewById(R.id.georgian_date);
 
         // get the current date
         final Calendar calendar = Calendar.getInstance();
@@ -242,7 +242,7 @@ public class MainActivity extends AppCompatActivity {
      */
     void initializeAds() {
         try{
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
 
             Bundle extras = new Bundle();
             extras.putString("collapsible", "bottom");
