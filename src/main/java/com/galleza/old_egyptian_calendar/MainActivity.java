@@ -61,12 +61,11 @@ public class MainActivity extends AppCompatActivity {
 
 
         String lang= Locale.getDefault().getLanguage();
-        String locale=lang;
         SharedPreferences mSettings = PreferenceManager.getDefaultSharedPreferences(this);
 
         // Falls back to the device language until the button stores a choice, while the widget
         // receiver falls back to "en" instead.
-        chosen_lang = new String[]{mSettings.getString("chosen_locale", locale)};
+        chosen_lang = new String[]{mSettings.getString("chosen_locale", lang)};
         // Must run before setContentView so the layout inflates with strings in the chosen
         // language.
         MainActivity.setLocale(this, chosen_lang[0]);
