@@ -49,10 +49,7 @@ public class MainActivity extends AppCompatActivity {
     private int year;
     private int month;
     private int day;
-    /**
-     * Holds a single language code; only index 0 is ever read or written.
-     */
-    String[] chosen_lang={};
+    String chosen_lang;
 
 
     @Override
@@ -65,10 +62,10 @@ public class MainActivity extends AppCompatActivity {
 
         // Falls back to the device language until the button stores a choice, while the widget
         // receiver falls back to "en" instead.
-        chosen_lang = new String[]{mSettings.getString("chosen_locale", lang)};
+        chosen_lang = mSettings.getString("chosen_locale", lang);
         // Must run before setContentView so the layout inflates with strings in the chosen
         // language.
-        MainActivity.setLocale(this, chosen_lang[0]);
+        MainActivity.setLocale(this, chosen_lang);
 
         setContentView(R.layout.layout);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -83,13 +80,13 @@ public class MainActivity extends AppCompatActivity {
 
                 // Any stored value other than "ar", such as a device default of "fr", toggles to
                 // "ar".
-                if (chosen_lang[0].equals("ar")){
-                    chosen_lang[0]="en";
+                if (chosen_lang.equals("ar")){
+                    chosen_lang="en";
                 }else {
-                    chosen_lang[0]="ar";
+                    chosen_lang="ar";
                 }
-                editor.putString("chosen_locale",chosen_lang[0]);
-                MainActivity.setLocale(MainActivity.this, chosen_lang[0]);
+                editor.putString("chosen_locale",chosen_lang);
+                MainActivity.setLocale(MainActivity.this, chosen_lang);
                 recreate();
                 // apply() updates the in-memory preferences at once, so the recreated activity
                 // reads the new chosen_locale in onCreate; the disk write finishes in the
@@ -136,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
             Date date = simpleDateFormat.parse(day + "-" + month_1_based + "-" + year);
             btnChangeDate.setText(simpleDateFormat.format(date));
             // Index 0 is the Egyptian date, 1 the Coptic date, 2 the month description.
-            String[] dates = new changeDate(this,chosen_lang[0]).convertfrmgeorgian(date, year);
+            String[] dates = new changeDate(this,chosen_lang).convertfrmgeorgian(date, year);
 
             txtegDate.setText(dates[0]);
             copt_date.setText(dates[1]);
@@ -189,7 +186,7 @@ public class MainActivity extends AppCompatActivity {
             try {
                 Date date = simpleDateFormat.parse(day + "-" + month_1_based + "-" + year);
                 btnChangeDate.setText(simpleDateFormat.format(date));
-                String[] dates = new changeDate(MainActivity.this,chosen_lang[0]).convertfrmgeorgian(date, year);
+                String[] dates = new changeDate(MainActivity.this,chosen_lang).convertfrmgeorgian(date, year);
 
                 txtegDate.setText(dates[0]);
                 copt_date.setText(dates[1]);

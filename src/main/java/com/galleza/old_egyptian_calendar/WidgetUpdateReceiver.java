@@ -54,12 +54,12 @@ public class WidgetUpdateReceiver extends BroadcastReceiver {
             } catch (ParseException e) {
             }
             // Defaults to "en" when no language has been chosen in the app.
-            String[] chosen_lang = new String[]{PreferenceManager.getDefaultSharedPreferences(context).getString("chosen_locale", "en")};
+            String chosen_lang = PreferenceManager.getDefaultSharedPreferences(context).getString("chosen_locale", "en");
             // Changes the process-wide default locale and the context's resources, not just this
             // widget.
-            setLocale(context, chosen_lang[0]);
+            setLocale(context, chosen_lang);
 
-            String[] dates = new changeDate(context, chosen_lang[0]).convertfrmgeorgian(date, year);
+            String[] dates = new changeDate(context, chosen_lang).convertfrmgeorgian(date, year);
 
 
             // Construct the RemoteViews object
